@@ -76,9 +76,9 @@ public abstract class PdfRoot {
 	// x, y, w, h with the defaults filled in; a null y takes defY and moves it down a line.
 	private double[] place(Double x, Double y, Double w, Double h) {
 		double height = h == null ? defH : h;
-		double top = y == null ? defY : y;
+		double bottom = y == null ? defY : y;
 		if (y == null) defY -= height;
-		return new double[] {x == null ? defX : x, top, w == null ? defW : w, height};
+		return new double[] {x == null ? defX : x, bottom, w == null ? defW : w, height};
 	}
 
 	// Attaches the XML and the attachment, closes the document; returns "" or an error text.
